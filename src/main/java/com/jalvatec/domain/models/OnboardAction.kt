@@ -1,0 +1,8 @@
+package com.jalvatec.domain.models
+
+/**
+ * The three kinds of action an onboarding page can carry.
+ */
+enum class OnboardAction {
+     CONTINUE, NOTIFICATION, SUBSCRIPTION
+}

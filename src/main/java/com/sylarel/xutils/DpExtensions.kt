@@ -1,0 +1,12 @@
+package com.sylarel.xutils
+
+import android.content.res.Resources
+
+/**
+ * Uses system density and truncates: 10.dp at density 2.75 gives 27.
+ */
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+val Int.pxToDp: Int
+    get() = (this / Resources.getSystem().displayMetrics.density).toInt()

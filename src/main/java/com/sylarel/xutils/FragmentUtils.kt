@@ -1,0 +1,12 @@
+package com.sylarel.xutils
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.openBrowser(url: String) {
+    // requireActivity throws IllegalStateException when the fragment is not attached.
+    requireActivity().openBrowser(url)
+}
+
+fun Fragment.shareApp() {
+    requireActivity().shareApp()
+}
