@@ -4,7 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.widget.Toast
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.sylarel.xutils.enums.ResourceType
 
 fun Context.getStatusBarHeight(): Int{
     // getIdentifier returns 0 when no such dimen exists; getDimensionPixelSize(0) then throws
@@ -16,6 +21,32 @@ fun Context.getStatusBarHeight(): Int{
 fun Context.getResStringId(name: String): Int{
     // Returns 0 if this package has no string of that name.
     return  resources.getIdentifier(name,"string",packageName)
+}
+
+/**
+ * Throws Resources.NotFoundException when no string has that name.
+ */
+fun Context.getStringFromName(name: String): String = getString(getResStringId(name))
+
+/**
+ * Returns 0 if this package has no resource of that name and type.
+ */
+fun getResourceId(context: Context, name: String, type: ResourceType): Int =
+    context.resources.getIdentifier(name, type.value, context.packageName)
+
+fun Context.getColorFromName(name: String): Int =
+    ContextCompat.getColor(this, getResourceId(this, name, ResourceType.COLOR))
+
+/**
+ * In pixels for the current display, e.g. "_12sdp".
+ */
+fun Context.getDimension(name: String): Float =
+    resources.getDimension(getResourceId(this, name, ResourceType.DIMEN))
+
+fun Context.getImageDrawable(@DrawableRes id: Int): Drawable = ContextCompat.getDrawable(this, id)!!
+
+fun Context.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
 fun Context.shareApp() {

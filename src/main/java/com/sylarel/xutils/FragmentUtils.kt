@@ -10,3 +10,5 @@ fun Fragment.openBrowser(url: String) {
 fun Fragment.shareApp() {
     requireActivity().shareApp()
 }
+
+fun Fragment.getStringFromName(name: String): String = requireContext().getStringFromName(name)

@@ -6,8 +6,8 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 
 fun ImageView.loadImageDrawable(
-    @DrawableRes drawable: Int
-) { Glide.with(this).load(drawable).into(this) }
+    @DrawableRes drawableSet: Int
+) { Glide.with(this).load(drawableSet).into(this) }
 
 
 /**

@@ -29,7 +29,7 @@ class BratRepoImpl(
         val previousMessages = repository.getMessages(message.dialogueId).map { Prompt(it.content) }
 
         val request = Request(
-            messages = if(previousMessages.size > 5) previousMessages.takeLast(5) else previousMessages
+            prompt = if(previousMessages.size > 5) previousMessages.takeLast(5) else previousMessages
         )
 
         val uniqueToken = generateToken()

@@ -25,9 +25,9 @@ class OnboardRepoImpl(private val context: Context): OnboardRepository {
 
                 val noti =
                     Onboard(
-                        title =context.getStringFromName("enable_notifications"),
+                        heading =context.getStringFromName("enable_notifications"),
                         description =context.getStringFromName("enable_description"),
-                        resId = getResourceId(context, "ic_bell", ResourceType.DRAWABLE),
+                        icon = getResourceId(context, "ic_bell", ResourceType.DRAWABLE),
                         action = OnboardAction.NOTIFICATION
                     )
 
@@ -47,18 +47,18 @@ class OnboardRepoImpl(private val context: Context): OnboardRepository {
     private fun getCommonBoards(): MutableList<Onboard>{
         val welcome =
             Onboard(
-                title =context.getStringFromName("welcome_to_brat_ai"),
+                heading =context.getStringFromName("welcome_to_brat_ai"),
                 description =context.getStringFromName("welcome_description"),
-                resId = getResourceId(context, "ic_logo", ResourceType.DRAWABLE),
+                icon = getResourceId(context, "ic_logo", ResourceType.DRAWABLE),
                 action = OnboardAction.CONTINUE
             )
 
 
         val sarcasticQuestions =
             Onboard(
-                title =context.getStringFromName("meet_our_sarcastic"),
+                heading =context.getStringFromName("meet_our_sarcastic"),
                 description =context.getStringFromName("meet_description"),
-                resId = getResourceId(context, "ic_oig", ResourceType.DRAWABLE),
+                icon = getResourceId(context, "ic_oig", ResourceType.DRAWABLE),
                 action = OnboardAction.SUBSCRIPTION
             )
 

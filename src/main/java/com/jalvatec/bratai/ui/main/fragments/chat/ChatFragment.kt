@@ -53,9 +53,9 @@ class ChatFragment :
         binding.layoutToolbar.setStatusBarMargin()
         loader.show()
         setupBackgrounds()
-        setupClickListeners(this)
+        setupClickListeners()
         setupRecyclerView()
-        setupObservers(this)
+        setupObservers()
 
         // Resize the chat area when the keyboard shows or hides
         HeightProvider(requireActivity()) { keyboardHeight ->

@@ -79,7 +79,7 @@ internal fun ChatFragment.shareImage(uriList: List<File>) {
 private fun ChatFragment.setupSendClickListener() {
     binding.layoutMessage.imgSend.setOnClickListener {
         val messageEdit = binding.layoutMessage.editMessage
-        if (messageEdit.isNotEmpty()) {
+        if (messageEdit.isNotEmpty) {
             sendMessage()
         }
     }

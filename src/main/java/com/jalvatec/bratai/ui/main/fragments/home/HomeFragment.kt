@@ -32,7 +32,7 @@ class HomeFragment : XBaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inf
         binding.imgLogo.setStatusBarMargin()
         dataViewModel.getPurchase()
 
-        setupClickListeners(this)
+        setupClickListeners()
         setupBackgrounds()
         // Must run before setupRecyclerView and setupObserver: both read the lateinit adapter,
         // which throws if it is not yet assigned.
@@ -102,7 +102,7 @@ class HomeFragment : XBaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inf
             UiMessage(
                 id = 0,
                 dialogueId = dialogue.id,
-                title = dialogue.title,
+                content = dialogue.title,
                 role = Role.USER.role
             )
         ) {

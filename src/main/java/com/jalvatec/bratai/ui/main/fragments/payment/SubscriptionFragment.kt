@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.billingclient.api.ProductDetails
 import com.sylarel.xbaseprefrences.model.Purchased
 import com.sylarel.xbaseprefrences.view.model.DataStoreViewModel

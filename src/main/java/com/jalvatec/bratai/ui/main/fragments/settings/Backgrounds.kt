@@ -24,6 +24,11 @@ fun SettingsFragment.setTextSupportSection() {
     )
     binding.includeRestorePurchase.txtItem.text = getString(R.string.restore_Purchase)
 
+    binding.includeFaq.imgIcon.loadImageDrawable(
+        drawableSet = R.drawable.ic_faq
+    )
+    binding.includeFaq.txtItem.text = getString(R.string.faq_s)
+
     binding.includeNeedHelp.imgIcon.loadImageDrawable(
         drawableSet = R.drawable.ic_help
     )

@@ -7,7 +7,7 @@ import com.jalvatec.bratai.constants.sendEmailWithIntent
 import com.jalvatec.xbase.fragment.extensions.navigate
 
 /**
- * Also covers the back button and includeFaq, which setupTextImage does not fill.
+ * Also covers the back button, which setupTextImage does not fill.
  */
 fun SettingsFragment.setupSupportClickListeners() {
     setupBackClickListeners()
@@ -52,6 +52,6 @@ private fun SettingsFragment.setupClickRestorePurchase() {
 private fun SettingsFragment.setupClickNeedHelp() {
     binding.includeNeedHelp.root.setOnClickListener {
         // The email subject and body come from shared constants, not from this screen.
-        requireActivity().sendEmailWithIntent(SUBJECT, MESSAGE)
+        sendEmailWithIntent(requireActivity(), SUBJECT, MESSAGE)
     }
 }
