@@ -1,6 +1,9 @@
 package com.jalvatec.bratai
 
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.jalvatec.bratai.ui.main.fragments.chat.ChatFragment
 import com.jalvatec.bratai.ui.main.fragments.home.HomeFragment
 import com.jalvatec.bratai.ui.main.fragments.settings.SettingsFragment
@@ -25,6 +28,10 @@ class HomeTest : AppTest() {
         val main = openHome()
         var home = main.waitForFragment<HomeFragment>()
         assertFalse(home.binding.rvHistory.isShown)
+
+        val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()
+        ViewCompat.dispatchApplyWindowInsets(main.findViewById(android.R.id.content), keyboard)
+        assertEquals(-300f, home.binding.layoutMessage.root.translationY)
 
         click(home.binding.layoutMessage.imgSend)
         assertTrue(main.shownFragment() is HomeFragment)
