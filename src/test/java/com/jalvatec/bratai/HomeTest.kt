@@ -2,6 +2,9 @@ package com.jalvatec.bratai
 
 import android.widget.TextView
 import androidx.core.graphics.Insets
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.jalvatec.bratai.ui.main.fragments.chat.ChatFragment
@@ -9,6 +12,7 @@ import com.jalvatec.bratai.ui.main.fragments.home.HomeFragment
 import com.jalvatec.bratai.ui.main.fragments.settings.SettingsFragment
 import com.jalvatec.domain.repositories.DialogueRepository
 import com.jalvatec.domain.repositories.MessageRepository
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,6 +73,11 @@ class HomeTest : AppTest() {
         home.binding.layoutMessage.editMessage.setText("Remember me")
         click(home.binding.layoutMessage.imgSend)
         waitFor("the dialogue") { dialogueTitles() == listOf("Remember me") }
+
+        // What the next process reads: the preferences file on disk.
+        val onDisk = app.preferencesDataStoreFile("preferences").copyTo(File(app.cacheDir, "copy.preferences_pb"))
+        val keys = runBlocking { PreferenceDataStoreFactory.create { onDisk }.data.first() }
+        assertEquals(true, keys[booleanPreferencesKey("isAlreadyInstall")])
 
         stopKoin()
         app.onCreate()
