@@ -1,7 +1,7 @@
 /*
- * Stand-in for the OneSignal push SDK (the push service is not rebuilt, and the real SDK registers
- * the device with its servers off this machine). It keeps what the app hands it; there is no push
- * service to register with or to ask the user about.
+ * Stand-in for the OneSignal push SDK (the push service is not rebuilt, and the real SDK fetches
+ * its app settings from its servers, off this machine, at every start). It keeps what the app
+ * hands it; there is no push service to register with or to ask the user about.
  */
 package com.onesignal
 
