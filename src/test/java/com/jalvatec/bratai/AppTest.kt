@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -86,9 +87,17 @@ abstract class AppTest {
     val app: BratAi get() = RuntimeEnvironment.getApplication() as BratAi
     lateinit var chatService: ChatServiceStandIn
 
+    companion object {
+        /**
+         * Before the first Application.onCreate, so that what the SDKs do at start is guarded too.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun guardTheNetwork() = ProxySelector.setDefault(OffMachineGuard)
+    }
+
     @Before
     fun startChatService() {
-        ProxySelector.setDefault(OffMachineGuard)
         chatService = ChatServiceStandIn()
         useLocalApis(chatService.url)
     }
@@ -97,7 +106,9 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
         chatService.close()  // a second close, after a test's own, does nothing
-        assertEquals(listOf<URI>(), OffMachineGuard.refused)
+        val refused = OffMachineGuard.refused.toList()
+        OffMachineGuard.refused.clear()
+        assertEquals(listOf<URI>(), refused)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -16,7 +16,6 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -31,7 +30,7 @@ class HomeTest : AppTest() {
     fun aMessageOrAQuestionStartsAChatAndTheHistoryReopensIt() {
         val main = openHome()
         var home = main.waitForFragment<HomeFragment>()
-        assertFalse(home.binding.rvHistory.isShown)
+        waitFor("the empty history to hide") { !home.binding.rvHistory.isShown && !home.binding.layoutHistory.isShown }
 
         val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()
         ViewCompat.dispatchApplyWindowInsets(main.findViewById(android.R.id.content), keyboard)

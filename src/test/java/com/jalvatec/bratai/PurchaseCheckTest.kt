@@ -45,9 +45,10 @@ class PurchaseCheckTest : AppTest() {
             Intent(app.getString(R.string.subscription_valid))
                 .putExtra("productId", WEEKLY_PLAN_PRODUCT_ID)
                 .putExtra("purchaseToken", "purchase-token")
+                .putExtra("quantity", 1)
         )
         var main = followToNextActivity<MainActivity>()
-        waitFor("the purchase") { stored("isPro") }
+        waitFor("the purchase") { stored("isPro") && runBlocking { prefs().getPurchase() }.quantity == 1 }
         click(main.waitForFragment<HomeFragment>().binding.imgSettings)
         click(main.waitForFragment<SettingsFragment>().binding.includeRestorePurchase.root)
         waitFor("the restore") { !stored("isPro") }

@@ -17,7 +17,7 @@ class RoutingTest : AppTest() {
     @Test
     fun bratAiStartsItsServicesAndAFreshInstallGoesToOnboarding() {
         assertNotNull(GlobalContext.get().getOrNull<SubscriptionRepository>())
-        assertEquals(app.getString(R.string.google_app_id), FirebaseApp.getInstance().applicationId)
+        assertEquals(app.getString(R.string.google_app_id), FirebaseApp.getInstance().options.applicationId)
         assertEquals("ONESIGNAL_APP_ID", OneSignal.appId)
 
         val activity = openApp<FragmentActivity>()
