@@ -52,7 +52,7 @@ class SubscriptionRepoImpl(
         if (connection.responseCode != BillingClient.BillingResponseCode.OK) {
             return Result.failure(Exception(storeError(connection)))
         }
-        val products = listOf(WEEKLY_PLAN_PRODUCT_ID, YEARLY_PLAN_PRODUCT_ID).map {
+        val products = planIds().map {
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(it)
                 .setProductType(BillingClient.ProductType.SUBS)
@@ -192,11 +192,12 @@ class SubscriptionRepoImpl(
         result.debugMessage.ifEmpty { "The store is not available (code ${result.responseCode})" }
 
     companion object {
+        private fun planIds() = listOf(WEEKLY_PLAN_PRODUCT_ID, YEARLY_PLAN_PRODUCT_ID)
+
         /**
          * The weekly plan first, then the yearly one, whatever order the store answers in.
          */
         fun orderPlans(details: List<ProductDetails>): List<ProductDetails> =
-            listOf(WEEKLY_PLAN_PRODUCT_ID, YEARLY_PLAN_PRODUCT_ID)
-                .mapNotNull { id -> details.find { it.productId == id } }
+            planIds().mapNotNull { id -> details.find { it.productId == id } }
     }
 }
