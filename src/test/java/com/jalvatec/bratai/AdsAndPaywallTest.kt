@@ -1,5 +1,6 @@
 package com.jalvatec.bratai
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.jalvatec.bratai.ui.main.fragments.chat.ChatFragment
 import com.jalvatec.bratai.ui.main.fragments.home.HomeFragment
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A chat that opens with fewer than three messages checks the message count: at four it asks for
@@ -42,6 +44,10 @@ class AdsAndPaywallTest : AppTest() {
         addDialogue("Short", 1)
         val long = addDialogue("Long", 3)
         val main = openHome()
+        val adReceivers = shadowOf(app).registeredReceivers
+            .filter { it.intentFilter.hasAction(admob) || it.intentFilter.hasAction(admobInit) }
+        assertEquals("only the app's own broadcasts reach the ad receivers",
+            listOf(Context.RECEIVER_NOT_EXPORTED, Context.RECEIVER_NOT_EXPORTED), adReceivers.map { it.flags })
 
         reopenOldestChat(main)
         main.waitForFragment<ChatFragment>()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -67,8 +68,8 @@ class MainActivity : XBaseActivity<ActivityMainBinding>(ActivityMainBinding::inf
         // Receivers are registered only between onResume and onPause, so ad broadcasts sent while
         // the activity is paused are not handled. Registration and unregistration must stay
         // paired, since unregistering a receiver that is not registered throws.
-        registerReceiver(addsReceiver, IntentFilter(this.getStringFromName("brat_admob")))
-        registerReceiver(addsInitReceiver, IntentFilter(this.getStringFromName("brat_admob_init")))
+        ContextCompat.registerReceiver(this, addsReceiver, IntentFilter(this.getStringFromName("brat_admob")), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, addsInitReceiver, IntentFilter(this.getStringFromName("brat_admob_init")), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {
