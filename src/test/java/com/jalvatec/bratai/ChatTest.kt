@@ -4,12 +4,16 @@ import android.os.Looper
 import com.jalvatec.bratai.ui.main.custom.TypeWriterView
 import com.jalvatec.bratai.ui.main.fragments.chat.ChatFragment
 import com.jalvatec.bratai.ui.main.fragments.home.HomeFragment
+import com.jalvatec.data.api.BratApi
+import com.jalvatec.data.di.repositories
+import com.jalvatec.data.models.api.Request
 import com.jalvatec.domain.models.Role
 import com.jalvatec.domain.models.UiDialogue
 import com.jalvatec.domain.models.UiMessage
 import com.jalvatec.domain.repositories.BratRepository
 import com.jalvatec.domain.repositories.DialogueRepository
 import com.jalvatec.domain.repositories.MessageRepository
+import com.sylarel.xnetwork.config.configureApi
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +21,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 class ChatTest : AppTest() {
@@ -69,13 +76,24 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun onlyTheLastFivePromptsAreSent() {
+    fun onlyTheLastFivePromptsAreSentEachWithItsRole() {
+        val service = configureApi(BratApi::class.java, chatService.url)
+        val sent = mutableListOf<Request>()
+        unloadKoinModules(repositories)
+        loadKoinModules(listOf(module {
+            single<BratApi> {
+                object : BratApi {
+                    override suspend fun generatePrompt(token: String, request: Request) =
+                        service.generatePrompt(token, request).also { sent += request }
+                }
+            }
+        }, repositories))
         val koin = GlobalContext.get()
         val messages = koin.get<MessageRepository>()
         val id = runBlocking {
             val id = koin.get<DialogueRepository>().createDialogue(UiDialogue(0, "Count"))
             for (n in 1..7) {
-                messages.createMessage(UiMessage(0, id, "m$n", Role.USER.role))
+                messages.createMessage(UiMessage(0, id, "m$n", if (n % 2 == 1) Role.USER.role else Role.ASSISTANT.role))
                 Thread.sleep(2)
             }
             koin.get<BratRepository>().askQuestion(UiMessage(0, id, "m7", Role.USER.role))
@@ -83,5 +101,9 @@ class ChatTest : AppTest() {
         }
         val reply = runBlocking { messages.getMessages(id) }.last()
         assertEquals("Oh, \"m7\"? 1 word(s), 5 prompt(s) in, and that is your best?", reply.content)
+        assertEquals(
+            listOf("user", "assistant", "user", "assistant", "user"),
+            sent.single().prompt.map { it.role }
+        )
     }
 }

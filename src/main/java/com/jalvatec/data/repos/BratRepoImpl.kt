@@ -26,7 +26,7 @@ class BratRepoImpl(
 ) : XBaseApiRepo(), BratRepository {
 
     override suspend fun askQuestion(message: UiMessage) {
-        val previousMessages = repository.getMessages(message.dialogueId).map { Prompt(it.content) }
+        val previousMessages = repository.getMessages(message.dialogueId).map { Prompt(it.content, it.role) }
 
         val request = Request(
             prompt = if(previousMessages.size > 5) previousMessages.takeLast(5) else previousMessages
