@@ -23,7 +23,7 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
 
     /**
      * Renders every adapter item, stacks up to eight items per image under the logo, saves them as
-     * PNGs and passes the files on. An exception caught during the launch reports an empty list.
+     * PNGs and passes the files on. An exception while rendering or saving reports an empty list.
      */
     fun prepareMessagesForShare(
         view: RecyclerView,
@@ -31,13 +31,13 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
     ) {
         viewModelScope.launch {
             try {
-                // A null bitmap list means no files are saved and onComplete is not called here.
+                // A null bitmap list means no files are saved and an empty list is reported.
                 generateBitmaps(view) {bitmap ->
                     bitmap?.let { list ->
                         saveBitmap(list){paths ->
                             onComplete(paths)
                         }
-                    }
+                    } ?: onComplete(emptyList())
                 }
             } catch (e: Exception) {
                 onComplete(emptyList())
@@ -61,8 +61,9 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
             var height: Int = logoBitmap.height
 
             // The work is posted to the view's message queue, so generateBitmaps returns before
-            // any bitmap exists. Results arrive only through onComplete.
+            // any bitmap exists. Results arrive only through onComplete, null on a failure.
             recyclerView.post {
+              try {
                 recyclerView.measure(
                     View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(
@@ -126,7 +127,7 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
 
                             bitmaps.add(bitmap)
                         } catch (e: Exception) {
-                            onComplete(null)
+                            return@post onComplete(null)
                         }
                         holder.itemView.isDrawingCacheEnabled = false
                         holder.itemView.destroyDrawingCache()
@@ -162,6 +163,9 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
                     finalBitmaps.add(combinedBitmap)
                 }
                 onComplete(finalBitmaps)
+              } catch (e: Throwable) {
+                onComplete(null)
+              }
             }
         }
     }
@@ -180,6 +184,7 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    fileList.clear()
                 }
                 fileList
             }
