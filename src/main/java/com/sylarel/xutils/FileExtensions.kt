@@ -43,7 +43,7 @@ fun File.isDocFile(): Boolean {
 
 fun File.base64EncodingString(): String {
     val inputStream: InputStream = FileInputStream(this)
-    // Reads 8 KB at a time; on a read error the bytes read so far are still encoded.
+    // Reads 8 KB at a time; a read error is thrown to the caller, and the stream is closed either way.
     val buffer = ByteArray(8192)
 
     val bos = ByteArrayOutputStream()
@@ -54,6 +54,9 @@ fun File.base64EncodingString(): String {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
+    } finally {
+        inputStream.close()
     }
     // DEFAULT inserts line breaks into the output.
     return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
@@ -63,7 +66,8 @@ fun File.getMimeType():String{
     return when {
         isImageFile() -> "image/*"
         isVideoFile() -> "video/*"
-        else -> "application/pdf"
+        isDocFile() -> "application/pdf"
+        else -> URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream"
     }
 }
 
