@@ -10,7 +10,7 @@ fun getDateFormatter(format: String): SimpleDateFormat =
     SimpleDateFormat(format)
 
 /**
- * The quoted 'Z' is printed literally, not as a zone offset.
+ * XXX prints the default time zone's offset, "Z" where that zone is UTC.
  */
-fun Date.formatDate(formatter: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): String =
+fun Date.formatDate(formatter: String = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"): String =
     getDateFormatter(formatter).format(this)
