@@ -52,7 +52,7 @@ class SettingsTest : AppTest() {
         waitFor("the icons") { settings.rows().all { it.imgIcon.drawable != null } }
 
         val links = listOf(
-            settings.binding.includeFaq to TERMS_OF_USE,
+            settings.binding.includeFaq to "https://app.example/faq.html",
             settings.binding.includeOtherApp to "https://play.google.com/store/apps/developer?id=Example+Developer",
             settings.binding.includeTermsOfUser to PRIVACY_POLICY,
             settings.binding.includeTermsOfUse2 to TERMS_OF_USE

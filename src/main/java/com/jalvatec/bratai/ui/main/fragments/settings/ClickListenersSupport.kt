@@ -25,7 +25,7 @@ private fun SettingsFragment.setupBackClickListeners() {
 
 private fun SettingsFragment.setupClickFaq() {
     binding.includeFaq.root.setOnClickListener {
-        openBrowser("https://app.example/terms.html")
+        openBrowser("https://app.example/faq.html")
     }
 }
 
