@@ -13,8 +13,8 @@ class DialogueViewHolder(
 ): BaseViewHolder<LayoutConversationBinding, UiDialogue>(binding) {
 
     override fun bind(item: UiDialogue, position: Int) {
-        // Only position 0 gets the _12sdp top margin; other positions leave margins untouched.
-        if (position == 0) binding.root.setMargins(0, binding.root.context.getDimension("_12sdp").toInt(), 0, 0)
+        // Only position 0 gets the _12sdp top margin; a recycled row at another position gets none.
+        binding.root.setMargins(0, if (position == 0) binding.root.context.getDimension("_12sdp").toInt() else 0, 0, 0)
 
         binding.txtTitle.text = item.title
 
