@@ -17,7 +17,7 @@ class StarterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the window uses it; API 33 and above take splashThemTR.
-        if(Build.VERSION.SDK_INT < 33){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             setTheme(R.style.splashThem)
         }else{
             setTheme(R.style.splashThemTR)

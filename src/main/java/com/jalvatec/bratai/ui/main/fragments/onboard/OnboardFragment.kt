@@ -51,7 +51,7 @@ class OnboardFragment : XBaseFragment<FragmentOnboardBinding>(FragmentOnboardBin
                 OnboardAction.NOTIFICATION ->{
                     // POST_NOTIFICATIONS is requested only on API 33 and above. Saving the flag
                     // and navigating happen inside the launcher's callback.
-                    if (Build.VERSION.SDK_INT >= 33) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS){
                         dataStoreViewModel.put("isAlreadyInstall",true)
                         navigate(OnboardFragmentDirections.onboardToSubscription())
                     }
