@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.os.Build
+import com.jalvatec.bratai.BuildConfig
 
 val SUBJECT = "Feedback"
 
@@ -11,7 +12,7 @@ val SUBJECT = "Feedback"
  * The blank lines leave room to type above the appended device and OS details.
  */
 val MESSAGE =
-    "Please type your feedback here: \n \n \n \n \n \n \n \n \n " + "\nDevice: " + Build.MODEL + "\nApp version: " + "1.0" + "\nDevice Model: " + Build.MODEL + "\nOS version : " + Build.VERSION.SDK_INT
+    "Please type your feedback here: \n \n \n \n \n \n \n \n \n " + "\nDevice: " + Build.MODEL + "\nApp version: " + BuildConfig.VERSION_NAME + "\nDevice Model: " + Build.MODEL + "\nOS version : " + Build.VERSION.SDK_INT
 
 fun sendEmailWithIntent(context: Context, subject: String, body: String) {
     val intent = Intent(Intent.ACTION_SEND)

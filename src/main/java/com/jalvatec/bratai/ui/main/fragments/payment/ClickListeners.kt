@@ -2,6 +2,8 @@ package com.jalvatec.bratai.ui.main.fragments.payment
 
 import com.sylarel.xutils.openBrowser
 import com.sylarel.xutils.visible
+import com.jalvatec.bratai.constants.PRIVACY_POLICY
+import com.jalvatec.bratai.constants.TERMS_OF_USE
 import com.jalvatec.bratai.ui.main.acitivities.main.MainActivity
 import com.jalvatec.data.constants.WEEKLY_PLAN_PRODUCT_ID
 import com.jalvatec.data.constants.YEARLY_PLAN_PRODUCT_ID
@@ -92,12 +94,12 @@ private fun SubscriptionFragment.setupContinueClickListener() {
 
 private fun SubscriptionFragment.setupPrivacyClickListener() {
     binding.txtPrivacyPolicy.setOnClickListener {
-        openBrowser("https://app.example/privacy.html")
+        openBrowser(PRIVACY_POLICY)
     }
 }
 
 private fun SubscriptionFragment.setupTermClickListener() {
     binding.txtTermsOfUse.setOnClickListener {
-        openBrowser("https://app.example/terms.html")
+        openBrowser(TERMS_OF_USE)
     }
 }

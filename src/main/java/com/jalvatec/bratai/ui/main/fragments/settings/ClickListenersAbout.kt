@@ -2,6 +2,8 @@ package com.jalvatec.bratai.ui.main.fragments.settings
 
 import com.sylarel.xutils.openBrowser
 import com.sylarel.xutils.shareApp
+import com.jalvatec.bratai.constants.PRIVACY_POLICY
+import com.jalvatec.bratai.constants.TERMS_OF_USE
 import com.jalvatec.xbase.fragment.extensions.navigate
 
 /**
@@ -41,12 +43,12 @@ private fun SettingsFragment.setupClickOtherApps() {
 
 private fun SettingsFragment.setupClickPrivacy() {
     binding.includeTermsOfUser.root.setOnClickListener {
-        openBrowser("https://app.example/privacy.html")
+        openBrowser(PRIVACY_POLICY)
     }
 }
 
 private fun SettingsFragment.setupClickUserTerms() {
     binding.includeTermsOfUse2.root.setOnClickListener {
-        openBrowser("https://app.example/terms.html")
+        openBrowser(TERMS_OF_USE)
     }
 }
