@@ -93,8 +93,7 @@ class BratRepoImpl(
             content = Role.TYPING.role,
             role = Role.ASSISTANT.role,
         )
-        val id = repository.createMessage(typingMessage)
-        typingMessage.id = id.toInt()
+        typingMessage.id = repository.createMessage(typingMessage)
         return typingMessage
     }
 

@@ -15,7 +15,7 @@ fun <Api> configureApi(
     baseUrl: String,
     timeOut: Long = 3000
 ): Api {
-    val service: Api = Retrofit.Builder()
+    return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(
             OkHttpClient.Builder()
@@ -25,6 +25,4 @@ fun <Api> configureApi(
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(api)
-
-    return service
 }

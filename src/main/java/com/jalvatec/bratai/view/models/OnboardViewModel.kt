@@ -13,8 +13,7 @@ class OnboardViewModel(private val repository: OnboardRepository) : ViewModel() 
      */
     fun loadOnboardData(onComplete: (List<Onboard>) -> Unit) {
         viewModelScope.launch {
-            val onboardData = repository.getOnboardData()
-            onComplete(onboardData)
+            onComplete(repository.getOnboardData())
         }
     }
 }

@@ -47,9 +47,8 @@ private fun ChatFragment.setupShareClickListener() {
  * The authority must match the FileProvider declared as packageName + ".provider". A file outside
  * its configured paths makes getUriForFile throw, and that is only logged.
  */
-internal fun ChatFragment.shareImage(uriList: List<File>) {
+internal fun ChatFragment.shareImage(files: List<File>) {
     try {
-        val files = uriList
         val uris = ArrayList<Uri>(10)
         for (file in files)
             uris.add(
@@ -67,7 +66,7 @@ internal fun ChatFragment.shareImage(uriList: List<File>) {
         intent.type = "*/*"
         intent.putParcelableArrayListExtra(
             Intent.EXTRA_STREAM,
-            ArrayList(uris)
+            uris
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(Intent.createChooser(intent, "Share Via"))

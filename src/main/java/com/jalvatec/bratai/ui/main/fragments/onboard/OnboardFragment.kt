@@ -19,8 +19,7 @@ class OnboardFragment : XBaseFragment<FragmentOnboardBinding>(FragmentOnboardBin
 
     override fun onViewCreated() {
         // Non-pro users who already finished onboarding go straight to the subscription screen
-        dataStoreViewModel.getBoolean("isPro"){
-            val isPro = it
+        dataStoreViewModel.getBoolean("isPro"){ isPro ->
             if (!isPro) {
                 // Read only for non-pro users. The notification and subscription actions below set
                 // this flag to true.
