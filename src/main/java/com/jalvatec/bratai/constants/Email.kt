@@ -24,8 +24,8 @@ fun sendEmailWithIntent(context: Context, subject: String, body: String) {
     val activities = context.packageManager.queryIntentActivities(intent, 0)
 
     // This copy is locked to Gmail, while the original intent stays open for the query.
-    val intent2 = Intent(intent)
-    intent2.setPackage("com.google.android.gm")
+    val gmailIntent = Intent(intent)
+    gmailIntent.setPackage("com.google.android.gm")
     // keep only the Gmail app among the activities that can handle the intent
     val emailApps = ArrayList<ResolveInfo>()
 
@@ -41,7 +41,7 @@ fun sendEmailWithIntent(context: Context, subject: String, body: String) {
         // starts an intent of the email application
         context.startActivity(
             Intent.createChooser(
-                intent2,
+                gmailIntent,
                 "Send Email"
             )
         )

@@ -18,12 +18,12 @@ class OnboardRepoImpl(private val context: Context): OnboardRepository {
             // Android 13 (TIRAMISU) and later need a runtime permission to post notifications, so
             // only those versions get the extra notification step.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val on = getCommonBoards()
+                val boards = getCommonBoards()
                 // Index 1 is the SUBSCRIPTION board from getCommonBoards. Switching it to CONTINUE
                 // lets the flow reach the notification board added last.
-                on[1].action =  OnboardAction.CONTINUE
+                boards[1].action =  OnboardAction.CONTINUE
 
-                val noti =
+                val notificationBoard =
                     Onboard(
                         heading =context.getStringFromName("enable_notifications"),
                         description =context.getStringFromName("enable_description"),
@@ -31,8 +31,8 @@ class OnboardRepoImpl(private val context: Context): OnboardRepository {
                         action = OnboardAction.NOTIFICATION
                     )
 
-                on.add(noti)
-                on
+                boards.add(notificationBoard)
+                boards
             }else{
                 getCommonBoards()
             }

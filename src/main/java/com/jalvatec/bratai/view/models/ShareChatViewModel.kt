@@ -32,10 +32,10 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch {
             try {
                 // A null bitmap list means no files are saved and an empty list is reported.
-                generateBitmaps(view) {bitmap ->
-                    bitmap?.let { list ->
-                        saveBitmap(list){paths ->
-                            onComplete(paths)
+                generateBitmaps(view) {bitmaps ->
+                    bitmaps?.let { list ->
+                        saveBitmap(list){files ->
+                            onComplete(files)
                         }
                     } ?: onComplete(emptyList())
                 }

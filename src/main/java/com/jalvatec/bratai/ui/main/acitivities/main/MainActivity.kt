@@ -30,7 +30,7 @@ class MainActivity : XBaseActivity<ActivityMainBinding>(ActivityMainBinding::inf
     val subscriptionViewModel: SubscriptionViewModel by viewModel()
     internal val dataViewModel: DataStoreViewModel by viewModel()
 
-    private val addsReceiver = object : BroadcastReceiver() {
+    private val adsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             showAd()
         }
@@ -39,7 +39,7 @@ class MainActivity : XBaseActivity<ActivityMainBinding>(ActivityMainBinding::inf
     /**
      * A broadcast starts a new load, whose result replaces whatever ad mInterstitialAd held.
      */
-    private val addsInitReceiver = object : BroadcastReceiver() {
+    private val adsInitReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
       initAd()
         }
@@ -68,14 +68,14 @@ class MainActivity : XBaseActivity<ActivityMainBinding>(ActivityMainBinding::inf
         // Receivers are registered only between onResume and onPause, so ad broadcasts sent while
         // the activity is paused are not handled. Registration and unregistration must stay
         // paired, since unregistering a receiver that is not registered throws.
-        ContextCompat.registerReceiver(this, addsReceiver, IntentFilter(this.getStringFromName("brat_admob")), ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, addsInitReceiver, IntentFilter(this.getStringFromName("brat_admob_init")), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, adsReceiver, IntentFilter(this.getStringFromName("brat_admob")), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, adsInitReceiver, IntentFilter(this.getStringFromName("brat_admob_init")), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {
         super.onPause()
-        unregisterReceiver(addsReceiver)
-        unregisterReceiver(addsInitReceiver)
+        unregisterReceiver(adsReceiver)
+        unregisterReceiver(adsInitReceiver)
     }
 
     fun updateStatusBarColor(color: Int) { // Change status bar color

@@ -151,10 +151,10 @@ class ChatFragment :
     }
     private fun updateMessageInTheList(message: UiMessage) {
         // Check if a message with the same id and dialogue id exists
-        val existingMessageIndex = messageList.withIndex().find { (_, uiMessage) -> uiMessage.id == message.id && uiMessage.dialogueId == message.dialogueId }
+        val existingMessage = messageList.withIndex().find { (_, uiMessage) -> uiMessage.id == message.id && uiMessage.dialogueId == message.dialogueId }
 
-        if (existingMessageIndex != null) {
-            val index = messageList.indexOf(existingMessageIndex.value)
+        if (existingMessage != null) {
+            val index = messageList.indexOf(existingMessage.value)
             if (index != -1) {
                 messageList[index] = message // Update the existing message
                 adapter.notifyItemChanged(index)
