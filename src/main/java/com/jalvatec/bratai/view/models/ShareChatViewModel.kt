@@ -139,12 +139,12 @@ class ShareChatViewModel(application: Application) : AndroidViewModel(applicatio
                 recyclerView.isVerticalScrollBarEnabled = true
 
                 // grouping bitmaps by 8
-                val bitmaps8 = bitmaps.chunked(8)
+                val bitmapGroups = bitmaps.chunked(8)
                 val finalBitmaps = mutableListOf<Bitmap>()
 
                 // Each combined image is the list width wide and as tall as its items plus the
                 // logo. For example, eight 300 px items and a 200 px logo give 2600 px.
-                bitmaps8.forEach { bitmapGroup ->
+                bitmapGroups.forEach { bitmapGroup ->
                     val groupHeight = bitmapGroup.sumOf { it.height } + logoBitmap.height
 
                     val combinedBitmap = Bitmap.createBitmap(
